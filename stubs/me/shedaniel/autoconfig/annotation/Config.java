@@ -1,0 +1,10 @@
+// Stands in for Cloth Config's config annotation: name names the file.
+package me.shedaniel.autoconfig.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Config {
+	String name();
+}

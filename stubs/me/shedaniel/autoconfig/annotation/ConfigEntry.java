@@ -1,0 +1,9 @@
+// Stands in for Cloth Config's entry annotations.
+package me.shedaniel.autoconfig.annotation;
+
+public interface ConfigEntry {
+	interface Gui {
+		@interface Tooltip {
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stands in for the game's screen.
+package net.minecraft;
+
+public class class_437 {
+}

@@ -1,0 +1,5 @@
+// Stands in for the game's registry entry.
+package net.minecraft;
+
+public class class_6880<T> {
+}
